@@ -57,10 +57,14 @@ public class MainActivity extends AppCompatActivity implements ShowInterface {
         rec.setAdapter(adapter);
 
         // Insertion order fixes the positions onItemClick switches on: 0 high yielder, 1 ordinary,
-        // 2 advanced.
+        // 2 advanced, 3 to 6 pig starter, grower, finisher and general.
         list.add(new MainsModel("Cow High yielder", "feed supplement", R.drawable.cow3 ));
         list.add(new MainsModel("Cow Ordinary", "feed supplement", R.drawable.cow4 ));
         list.add(new MainsModel("Cow Advanced ", "Commercial dairy meal", R.drawable.cow5 ));
+        list.add(new MainsModel("Pig Starter", "feed supplement", R.drawable.pig_piggy_icon ));
+        list.add(new MainsModel("Pig Grower", "feed supplement", R.drawable.pig_piggy_icon ));
+        list.add(new MainsModel("Pig Finisher", "feed supplement", R.drawable.pig_piggy_icon ));
+        list.add(new MainsModel("Pig General", "feed supplement", R.drawable.pig_piggy_icon ));
 
 
 
@@ -193,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements ShowInterface {
     @Override
     public void onItemClick(int item) {
 
-        // Positions outside 0 to 2 do nothing. Position 2 opens the advanced feed directly, while
+        // Positions outside 0 to 6 do nothing. Position 2 opens the advanced feed directly, while
         // the rewarded-ad route opens it from the dismiss callback.
         switch (item) {
             case 0:
@@ -205,6 +209,18 @@ public class MainActivity extends AppCompatActivity implements ShowInterface {
 
             case 2:
                 startActivity(new Intent(MainActivity.this, AdvancedFeedActivity.class));
+                break;
+            case 3:
+                startActivity(new Intent(MainActivity.this, StarterfeedActivity.class));
+                break;
+            case 4:
+                startActivity(new Intent(MainActivity.this, GrowerfeedActivity.class));
+                break;
+            case 5:
+                startActivity(new Intent(MainActivity.this, FinisherFeedActivity.class));
+                break;
+            case 6:
+                startActivity(new Intent(MainActivity.this, GeneralActivity.class));
                 break;
 
         }

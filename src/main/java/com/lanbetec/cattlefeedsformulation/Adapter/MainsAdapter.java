@@ -40,6 +40,7 @@ public class MainsAdapter extends RecyclerView.Adapter<MainsAdapter.ViewHolder> 
     public MainsAdapter(List<MainsModel> itemsModelList, Context context, ShowInterface showInterface) {
         this.itemsModelList = itemsModelList;
         this.context = context;
+        this.activity = (MainActivity) context;
         this.listener = showInterface;
 
         // Loading starts here so that an ad may be ready by the first qualifying tap. The load is

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Firebase Realtime Database client, which no registry here serves and whose
+ * server can't be had: it serves a JSON export of the database ({"Feeds": {"key": {record}, ...}})
+ * from the file named by the system property firebase.database (none named: an empty database).
+ * It holds only what the app and FirebaseUI's compiled classes call.
+ */
+package com.google.firebase.database;
+
+public interface ChildEventListener {
+    void onChildAdded(DataSnapshot snapshot, String previousChildName);
+
+    void onChildChanged(DataSnapshot snapshot, String previousChildName);
+
+    void onChildRemoved(DataSnapshot snapshot);
+
+    void onChildMoved(DataSnapshot snapshot, String previousChildName);
+
+    void onCancelled(DatabaseError error);
+}

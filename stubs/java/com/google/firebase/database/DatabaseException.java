@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Firebase Realtime Database client, which no registry here serves and whose
+ * server can't be had: it serves a JSON export of the database ({"Feeds": {"key": {record}, ...}})
+ * from the file named by the system property firebase.database (none named: an empty database).
+ * It holds only what the app and FirebaseUI's compiled classes call.
+ */
+package com.google.firebase.database;
+
+public class DatabaseException extends RuntimeException {
+
+    DatabaseException(String message) {
+        super(message);
+    }
+}

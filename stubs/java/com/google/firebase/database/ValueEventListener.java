@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Firebase Realtime Database client, which no registry here serves and whose
+ * server can't be had: it serves a JSON export of the database ({"Feeds": {"key": {record}, ...}})
+ * from the file named by the system property firebase.database (none named: an empty database).
+ * It holds only what the app and FirebaseUI's compiled classes call.
+ */
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
