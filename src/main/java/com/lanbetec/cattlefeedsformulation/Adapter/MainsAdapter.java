@@ -66,9 +66,9 @@ public class MainsAdapter extends RecyclerView.Adapter<MainsAdapter.ViewHolder> 
             // to access the context from any ViewHolder instance.
             super(itemView);
 
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            tvEmail = (TextView) itemView.findViewById(R.id.tvEmail);
-            ivPersonImage = (ImageView) itemView.findViewById(R.id.ivPersonImage);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvEmail = itemView.findViewById(R.id.tvEmail);
+            ivPersonImage = itemView.findViewById(R.id.ivPersonImage);
 
             // onBindViewHolder sets its own listener on the same itemView, which replaces this one
             // once the row is bound.

@@ -109,25 +109,25 @@ public class GrowersAdapter extends FirebaseRecyclerAdapter<ItemsModel,GrowersAd
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tvTitle);
-            formula = (TextView) itemView.findViewById(R.id.tvFormula);
+            title = itemView.findViewById(R.id.tvTitle);
+            formula = itemView.findViewById(R.id.tvFormula);
             // tvFormula1 to tvFormula15 take ingredient1 to ingredient15 in the same order.
-            f1 = (TextView) itemView.findViewById(R.id.tvFormula1);
-            f2 = (TextView) itemView.findViewById(R.id.tvFormula2);
-            f3 = (TextView) itemView.findViewById(R.id.tvFormula3);
-            f4 = (TextView) itemView.findViewById(R.id.tvFormula4);
-            f5 = (TextView) itemView.findViewById(R.id.tvFormula5);
-            f6 = (TextView) itemView.findViewById(R.id.tvFormula6);
-            f7 = (TextView) itemView.findViewById(R.id.tvFormula7);
-            f8 = (TextView) itemView.findViewById(R.id.tvFormula8);
-            f9 = (TextView) itemView.findViewById(R.id.tvFormula9);
-            f10 = (TextView) itemView.findViewById(R.id.tvFormula10);
-            f11 = (TextView) itemView.findViewById(R.id.tvFormula11);
-            f12 = (TextView) itemView.findViewById(R.id.tvFormula12);
-            f13 = (TextView) itemView.findViewById(R.id.tvFormula13);
-            f14 = (TextView) itemView.findViewById(R.id.tvFormula14);
-            f15 = (TextView) itemView.findViewById(R.id.tvFormula15);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.linear);
+            f1 = itemView.findViewById(R.id.tvFormula1);
+            f2 = itemView.findViewById(R.id.tvFormula2);
+            f3 = itemView.findViewById(R.id.tvFormula3);
+            f4 = itemView.findViewById(R.id.tvFormula4);
+            f5 = itemView.findViewById(R.id.tvFormula5);
+            f6 = itemView.findViewById(R.id.tvFormula6);
+            f7 = itemView.findViewById(R.id.tvFormula7);
+            f8 = itemView.findViewById(R.id.tvFormula8);
+            f9 = itemView.findViewById(R.id.tvFormula9);
+            f10 = itemView.findViewById(R.id.tvFormula10);
+            f11 = itemView.findViewById(R.id.tvFormula11);
+            f12 = itemView.findViewById(R.id.tvFormula12);
+            f13 = itemView.findViewById(R.id.tvFormula13);
+            f14 = itemView.findViewById(R.id.tvFormula14);
+            f15 = itemView.findViewById(R.id.tvFormula15);
+            linearLayout = itemView.findViewById(R.id.linear);
             cardv=itemView.findViewById(R.id.card);
 
 
