@@ -30,7 +30,7 @@ public class HighYielderActivity extends AppCompatActivity {
     private TextView tvInternet;
     private ProgressBar progress;
     private AdView mAdView;
-    private HighYielderAdapter advanced;
+    private HighYielderAdapter highYielder;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,11 +55,11 @@ public class HighYielderActivity extends AppCompatActivity {
         FirebaseRecyclerOptions<ItemsModel> feeds = new FirebaseRecyclerOptions.Builder<ItemsModel>()
                 .setQuery(FirebaseDatabase.getInstance().getReference().child("Feeds"), ItemsModel.class).build();
 
-        advanced = new HighYielderAdapter(this, feeds, progress, tvInternet);
+        highYielder = new HighYielderAdapter(this, feeds, progress, tvInternet);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rec.setLayoutManager(manager);
-        rec.setAdapter(advanced);
+        rec.setAdapter(highYielder);
     }
 
     /**
@@ -88,12 +88,12 @@ public class HighYielderActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        advanced.startListening();
+        highYielder.startListening();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        advanced.stopListening();
+        highYielder.stopListening();
     }
 }
