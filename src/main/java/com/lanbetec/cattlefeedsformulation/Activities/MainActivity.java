@@ -1,6 +1,5 @@
 package com.lanbetec.cattlefeedsformulation.Activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -93,12 +92,9 @@ public class MainActivity extends AppCompatActivity implements ShowInterface {
     private void showRewardedAd() {
         // A null field means no ad is loaded, or the last one was already used or failed to show.
         if (rewardedAd != null) {
-            Activity activityContext = MainActivity.this;
-            rewardedAd.show(activityContext, rewardItem -> {
+            rewardedAd.show(MainActivity.this, rewardItem -> {
                 // Handle the reward.
                 Log.d("TAG", "The user earned the reward.");
-                int rewardAmount = rewardItem.getAmount();
-                String rewardType = rewardItem.getType();
             });
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -170,12 +166,11 @@ public class MainActivity extends AppCompatActivity implements ShowInterface {
         // Every branch still falls through to super, and its result is returned.
         switch (item.getItemId()) {
             case R.id.shareUs:
-                final String appPackageName = getPackageName();
                 Intent i = new Intent();
                 i.setAction(Intent.ACTION_SEND);
                 // The shared link is built from the package name, so it follows the application
                 // id.
-                i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + appPackageName);
+                i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                 i.setType("text/plain");
                 startActivity(i);
                 break;
@@ -186,8 +181,7 @@ public class MainActivity extends AppCompatActivity implements ShowInterface {
                 break;
 
             case R.id.Rateus:
-                final String appPackageName2 = getPackageName();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName2)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 break;
         }
 

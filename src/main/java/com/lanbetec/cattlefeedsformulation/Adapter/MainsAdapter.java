@@ -87,11 +87,10 @@ public class MainsAdapter extends RecyclerView.Adapter<MainsAdapter.ViewHolder> 
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(R.layout.item_list, parent, false);
+        View view = inflater.inflate(R.layout.item_list, parent, false);
 
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     // Involves populating data into the item through holder
